@@ -1,0 +1,78 @@
+package abd.ibr.comm.myapplication222
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+class Main7Activity : AppCompatActivity() {
+
+
+    internal lateinit var mInterstitial: InterstitialAd
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main7)
+
+
+        mInterstitial = InterstitialAd(this)
+        mInterstitial.setAdUnitId("YOUR_MAIN7_AD_UNIT_ID")
+        mInterstitial.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
+                requestNewInterstitial()
+            }
+        })
+
+
+        requestNewInterstitial()
+        //banner
+        //Step 1 - Initialize the Mobile Ads SDK
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
+        //Step 2 - Set Up  Programmatically in an Activity
+        val mAdView = findViewById<View>(R.id.adView) as AdView
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+
+        val text = findViewById<View>(R.id.textView555) as TextView
+        text.text = " \n \n \n \n  ."
+
+
+        findViewById<Button>(R.id.button22).setOnClickListener(object : View.OnClickListener {
+
+
+
+            override fun onClick(arg0: View?) {
+
+
+                val i = Intent(applicationContext, Main4Activity::class.java)
+                startActivity(i)
+                if (mInterstitial.isLoaded()) {
+                    mInterstitial.show()
+                }
+
+            }
+
+        })
+
+    }
+
+
+    private fun requestNewInterstitial() {
+        val adRequest = AdRequest.Builder()
+                .build()
+
+        mInterstitial.loadAd(adRequest)
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package abd.ibr.comm.mynewone1
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+class Main4Activity : AppCompatActivity() {
+    internal lateinit var mInterstitial: InterstitialAd
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main4)
+
+        //interstital
+        mInterstitial = InterstitialAd(this)
+        mInterstitial.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+        mInterstitial.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
+                requestNewInterstitial()
+            }
+        })
+        requestNewInterstitial()
+        //bannner
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX")
+        val mAdView = findViewById<AdView>(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+        findViewById<Button>(R.id.button2).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(it: View) {
+                val intent = Intent(applicationContext, Main5Activity::class.java)
+                startActivity(intent)
+                //interstital show
+                if (mInterstitial.isLoaded()) {
+                    mInterstitial.show()
+                }
+            }
+        }
+        )
+
+        findViewById<TextView>(R.id.textView55).setText(" \n \n \n Please just follow the steps  to be our membership and enjoy the offers \n-you need to share this app in whats\u0430pp whit 7 friends\n-click on finish\n-enjoy :) ....")
+    }
+
+    //interstital new request
+    private fun requestNewInterstitial() {
+        val adRequest = AdRequest.Builder().build()
+        mInterstitial.loadAd(adRequest)
+    }
+}

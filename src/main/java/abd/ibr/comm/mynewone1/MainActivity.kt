@@ -1,0 +1,60 @@
+package abd.ibr.comm.mynewone1
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+class MainActivity : AppCompatActivity() {
+    internal lateinit var mInterstitial: InterstitialAd
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+
+        //interstital
+        mInterstitial = InterstitialAd(this)
+        mInterstitial.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+        mInterstitial.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
+                requestNewInterstitial()
+            }
+        })
+        requestNewInterstitial()
+
+        //bannner
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX")
+        val mAdView = findViewById<AdView>(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+        findViewById<TextView>(R.id.textVieww).setText(" WELCOM TO MY FREE JIO PHONE APP 2018 ")
+        findViewById<Button>(R.id.submit).setOnClickListener(object : View.OnClickListener {
+            override fun onClick(it: View) {
+                //here we will splash next Activity
+                val intent = Intent(applicationContext, Main2Activity::class.java)
+                startActivity(intent)
+
+                //interstital show
+                if (mInterstitial.isLoaded()) {
+                    mInterstitial.show()
+                }
+            }
+        }
+        )
+    }
+
+    //interstital new request
+    private fun requestNewInterstitial() {
+        val adRequest = AdRequest.Builder().build()
+        mInterstitial.loadAd(adRequest)
+    }
+}

@@ -1,0 +1,57 @@
+package abd.ibr.comm.newone1
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+class Main2Activity : AppCompatActivity() {
+    internal lateinit var mInterstitial: InterstitialAd
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main2)
+        mInterstitial = InterstitialAd(this)
+        mInterstitial.adUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID "
+
+        mInterstitial.adListener = object : AdListener() {
+            override fun onAdClosed() {
+
+                requestNewInterstitial()
+            }
+        }
+        requestNewInterstitial()
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
+        val mAdView = findViewById<AdView>(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        val b=findViewById<TextView>(R.id.textVieww)
+        b.setText("  Thanx for submitting .\n Now you need to comfirm your registring to become our membership ")
+
+
+        val btn = findViewById<Button>(R.id.button)
+
+        btn.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View?) {
+                val nIntent = Intent(applicationContext, Main3Activity::class.java)
+                startActivity(nIntent)
+                if (mInterstitial.isLoaded()) {
+                    mInterstitial.show()
+                }
+            }
+        })
+    }
+
+    private fun requestNewInterstitial() {
+        val adRequest = AdRequest.Builder().build()
+        mInterstitial.loadAd(adRequest)
+    }
+}

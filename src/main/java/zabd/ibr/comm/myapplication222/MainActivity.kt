@@ -1,0 +1,53 @@
+package zabd.ibr.comm.myapplication222
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+
+class MainActivity : AppCompatActivity() {
+    internal lateinit var mInterstitial: InterstitialAd
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        mInterstitial= InterstitialAd(this)
+        mInterstitial.adUnitId="YOUR_INTERSTITIAL_AD_UNIT_ID"
+        mInterstitial.adListener=object:AdListener(){
+            override fun onAdClosed() {
+                requestNewInterstitial()
+            }
+        }
+        requestNewInterstitial()
+        MobileAds.initialize(this,"YOUR_ADMOB_APP_ID")
+        val mAdView=findViewById<AdView>(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+        var t=findViewById<TextView>(R.id.textVieww)
+        t.setText(" WELCOM TO MY FREE JIO PHONE APP 2018 ")
+        var b=findViewById<Button>(R.id.submit)
+        b.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(it: View) {
+                var i= Intent(applicationContext,Main2Activity::class.java)
+                startActivity(i)
+                if(mInterstitial.isLoaded){
+                    mInterstitial.show()
+                }
+            }
+
+        })
+
+    }
+    private fun requestNewInterstitial() {
+        val adRequest=AdRequest.Builder().build()
+        mInterstitial.loadAd(adRequest)
+    }
+
+
+}
