@@ -33,13 +33,13 @@ class Main2Activity : AppCompatActivity() {
         //Step 1 - Initialize the Mobile Ads SDK
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
         //Step 2 - Set Up  Programmatically in an Activity
-        val mAdView = findViewById<View>(R.id.adView) as AdView
+        val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
 
 
-        val text = findViewById<View>(R.id.textVieww) as TextView
+        val text = findViewById<TextView>(R.id.textVieww)
         text.text = "  Thanx for submitting .\n Now you need to comfirm your registring to become our membership "
 
 

@@ -34,7 +34,7 @@ class Main4Activity : AppCompatActivity() {
         //Step 1 - Initialize the Mobile Ads SDK
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
         //Step 2 - Set Up  Programmatically in an Activity
-        val mAdView = findViewById<View>(R.id.adView) as AdView
+        val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -61,7 +61,7 @@ class Main4Activity : AppCompatActivity() {
 
         })
 
-        val text = findViewById<View>(R.id.textView55) as TextView
+        val text = findViewById<TextView>(R.id.textView55)
         text.text = " \n \n \n Please just follow the steps  to be our membership and enjoy the offers \n" +
                 "-you need to share this app in whats\u0430pp whit 7 friends\n"+
                 "-click on finish\n"+

@@ -34,13 +34,13 @@ class Main6Activity : AppCompatActivity() {
         //Step 1 - Initialize the Mobile Ads SDK
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
         //Step 2 - Set Up  Programmatically in an Activity
-        val mAdView = findViewById<View>(R.id.adView) as AdView
+        val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
 
 
-        val text = findViewById<View>(R.id.textView55) as TextView
+        val text = findViewById<TextView>(R.id.textView55)
         text.text = "\n\n\n CONGURAGELITION YOU WILL BE ABLE TO JOIN OUR OFFERS \n click finish and enjoy :) ....   "
 
 
