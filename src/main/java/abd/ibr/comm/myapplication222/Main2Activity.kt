@@ -47,7 +47,7 @@ class Main2Activity : AppCompatActivity() {
 
 
 
-            override fun onClick(arg0: View?) {
+            override fun onClick(view: View?) {
 
 
 

@@ -48,7 +48,7 @@ class Main3Activity : AppCompatActivity() {
 
 
 
-            override fun onClick(arg0: View?) {
+            override fun onClick(view: View?) {
 
 
 

@@ -45,7 +45,7 @@ class Main4Activity : AppCompatActivity() {
 
 
 
-            override fun onClick(arg0: View?) {
+            override fun onClick(view: View?) {
 
 
 

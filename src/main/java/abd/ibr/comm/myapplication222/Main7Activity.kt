@@ -51,7 +51,7 @@ class Main7Activity : AppCompatActivity() {
 
 
 
-            override fun onClick(arg0: View?) {
+            override fun onClick(view: View?) {
 
 
                 val i = Intent(applicationContext, Main4Activity::class.java)

@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity() {
 
 
 
-            override fun onClick(arg0: View?) {
+            override fun onClick(view: View?) {
 
 
                 val i = Intent(applicationContext, Main2Activity::class.java)
