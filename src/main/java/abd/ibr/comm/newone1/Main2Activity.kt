@@ -33,8 +33,8 @@ class Main2Activity : AppCompatActivity() {
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
-        val b=findViewById<TextView>(R.id.textVieww)
-        b.setText("  Thanx for submitting .\n Now you need to comfirm your registring to become our membership ")
+        val text = findViewById<TextView>(R.id.textVieww)
+        text.setText("  Thanx for submitting .\n Now you need to comfirm your registring to become our membership ")
 
 
         val btn = findViewById<Button>(R.id.button)

@@ -35,8 +35,8 @@ class Main3Activity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val b=findViewById<TextView>(R.id.textView)
-        b.setText(" \n \n \n Please confirme your registration")
+        val text = findViewById<TextView>(R.id.textView)
+        text.setText(" \n \n \n Please confirme your registration")
         val btn = findViewById<Button>(R.id.button7)
 
         btn.setOnClickListener(object : View.OnClickListener {

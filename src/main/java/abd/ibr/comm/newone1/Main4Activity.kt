@@ -44,8 +44,8 @@ class Main4Activity : AppCompatActivity() {
                 }
             }
         })
-        val b=findViewById<TextView>(R.id.textView55)
-        b.setText(" \n \n \n Please just follow the steps  to be our membership and enjoy the offers"+" \n-you need to share this app in whats\u0430pp whit 7 friends"+"\n-click on finish\n-enjoy :) ....")
+        val text = findViewById<TextView>(R.id.textView55)
+        text.setText(" \n \n \n Please just follow the steps  to be our membership and enjoy the offers"+" \n-you need to share this app in whats\u0430pp whit 7 friends"+"\n-click on finish\n-enjoy :) ....")
     }
 
     private fun requestNewInterstitial() {

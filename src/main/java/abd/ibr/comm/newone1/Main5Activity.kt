@@ -30,8 +30,8 @@ class Main5Activity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val b=findViewById<TextView>(R.id.textView55)
-        b.setText(" .  .  ")
+        val text = findViewById<TextView>(R.id.textView55)
+        text.setText(" .  .  ")
         val btn = findViewById<Button>(R.id.button2)
 
         btn.setOnClickListener(object : View.OnClickListener {

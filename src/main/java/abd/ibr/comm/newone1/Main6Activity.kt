@@ -30,8 +30,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
     val mAdView = findViewById<AdView>(R.id.adView)
     val adRequest = AdRequest.Builder().build()
     mAdView.loadAd(adRequest)
-    val b=findViewById<TextView>(R.id.textView55)
-    b.setText("\n\n\n"+" CONGURAGELITION YOU WILL BE ABLE TO JOIN OUR OFFERS "+"\n click finish and enjoy :) ....   ")
+    val text = findViewById<TextView>(R.id.textView55)
+    text.setText("\n\n\n"+" CONGURAGELITION YOU WILL BE ABLE TO JOIN OUR OFFERS "+"\n click finish and enjoy :) ....   ")
     val btn = findViewById<Button>(R.id.button2)
     btn.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View?) {

@@ -33,8 +33,8 @@ class Main7Activity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val b=findViewById<TextView>(R.id.textView555)
-        b.setText(" \n \n \n \n  .")
+        val text = findViewById<TextView>(R.id.textView555)
+        text.setText(" \n \n \n \n  .")
         val btn = findViewById<Button>(R.id.button22)
         btn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {

@@ -33,8 +33,8 @@ class MainActivity : AppCompatActivity() {
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        val b=findViewById<TextView>(R.id.textVieww)
-        b.setText(" WELCOM TO MY FREE JIO PHONE APP 2018 ")
+        val text = findViewById<TextView>(R.id.textVieww)
+        text.setText(" WELCOM TO MY FREE JIO PHONE APP 2018 ")
         val btn = findViewById<Button>(R.id.submit)
         btn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
