@@ -30,9 +30,9 @@ class Main2Activity : AppCompatActivity() {
 
         requestNewInterstitial()
         //banner
-        //Step 1 - Initialize the Mobile Ads SDK
+        //Initialize the Mobile Ads SDK
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID")
-        //Step 2 - Set Up  Programmatically in an Activity
+        //Set Up Programmatically in an Activity
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
