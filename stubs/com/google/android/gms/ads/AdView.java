@@ -5,15 +5,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A banner slot that the layouts inflate; it keeps the request that it was given and draws nothing. */
+/** A banner slot that the layouts inflate; it loads nothing and draws nothing. */
 public class AdView extends View {
-    private AdRequest request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }
